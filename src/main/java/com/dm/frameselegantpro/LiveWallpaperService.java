@@ -14,6 +14,11 @@ public class LiveWallpaperService extends UnityWallpaperService {
         super.onCreate();
     }
 
+    @Override
+    public Engine onCreateEngine() {
+        return new LiveWallpaperEngine();
+    }
+
     public class LiveWallpaperEngine extends UnityWallpaperEngine {
 
     }
